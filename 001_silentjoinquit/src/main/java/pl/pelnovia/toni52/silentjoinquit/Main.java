@@ -1,6 +1,8 @@
 package pl.pelnovia.toni52.silentjoinquit;
 
 import org.bukkit.Bukkit;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.event.EventHandler;
 import org.bukkit.event.Listener;
 import org.bukkit.event.player.PlayerJoinEvent;
@@ -46,5 +48,14 @@ public class Main extends JavaPlugin implements Listener {
     }
     public void onDisable() {
         Bukkit.getConsoleSender().sendMessage("§7[§1SilentJoinQuit§7] §cOFF!");
+    }
+    public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+        if (cmd.getName().equalsIgnoreCase("sjqreload")) {
+            // The handlers read the config on each event, so no restart is needed.
+            reloadConfig();
+            sender.sendMessage("§aConfig reloaded!");
+            return true;
+        }
+        return false;
     }
 }

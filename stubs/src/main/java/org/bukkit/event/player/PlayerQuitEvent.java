@@ -1,0 +1,14 @@
+// Stand-in for Bukkit's PlayerQuitEvent.
+package org.bukkit.event.player;
+import org.bukkit.entity.Player;
+public class PlayerQuitEvent {
+    final Player player;
+    String quitMessage;
+    public PlayerQuitEvent(Player player) {
+        this.player = player;
+        quitMessage = "§e" + player.getName() + " left the game";
+    }
+    public Player getPlayer() { return player; }
+    public String getQuitMessage() { return quitMessage; }
+    public void setQuitMessage(String quitMessage) { this.quitMessage = quitMessage; }
+}
