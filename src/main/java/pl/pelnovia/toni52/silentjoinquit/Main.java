@@ -31,10 +31,9 @@ public class Main extends JavaPlugin implements Listener {
         if (getConfig().getString("join-message.disable").contains("true")) {
             ej.setJoinMessage(null);
         } else if (getConfig().getString("join-message.disable").contains("false")) {
-            String pv = ej.getPlayer().getName();
             // Colour codes are converted before the name is inserted, so an "&" inside the player
             // name stays literal.
-            ej.setJoinMessage(getConfig().getString("join-message.message").replace("&", "§").replace("{PLAYER}", new StringBuilder(String.valueOf(pv)).toString()));
+            ej.setJoinMessage(getConfig().getString("join-message.message").replace("&", "§").replace("{PLAYER}", ej.getPlayer().getName()));
         }
     }
     @EventHandler
@@ -42,8 +41,7 @@ public class Main extends JavaPlugin implements Listener {
         if (getConfig().getString("quit-message.disable").contains("true")) {
             eq.setQuitMessage(null);
         } else if (getConfig().getString("quit-message.disable").contains("false")) {
-            String pv = eq.getPlayer().getName();
-            eq.setQuitMessage(getConfig().getString("quit-message.message").replace("&", "§").replace("{PLAYER}", new StringBuilder(String.valueOf(pv)).toString()));
+            eq.setQuitMessage(getConfig().getString("quit-message.message").replace("&", "§").replace("{PLAYER}", eq.getPlayer().getName()));
         }
     }
     public void onDisable() {
