@@ -19,7 +19,6 @@ public class Main extends JavaPlugin implements Listener {
         getConfig().addDefault("join-message.disable", "true");
         getConfig().addDefault("join-message.message", "&6The player &a{PLAYER} &6joined the game!");
         getConfig().addDefault("quit-message.message", "&6The player &a{PLAYER} &6leaved the game!");
-        getConfig().options().configuration().getCharacterList("ñ");
         // Missing keys are written to the file, and existing values are kept.
         getConfig().options().copyDefaults(true);
         saveConfig();

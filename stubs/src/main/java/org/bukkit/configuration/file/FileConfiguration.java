@@ -7,11 +7,7 @@ public class FileConfiguration extends LinkedHashMap<String, Object> {
     public String getString(String key) {
         return Objects.toString(getOrDefault(key, defaults.get(key)), null);
     }
-    public List<Character> getCharacterList(String key) {
-        return get(key) instanceof List<?> list ? (List<Character>) list : List.of();
-    }
     public FileConfiguration options() { return this; }
-    public FileConfiguration configuration() { return this; }
     public void copyDefaults(boolean value) {
         if (value) {
             defaults.forEach(this::putIfAbsent);
